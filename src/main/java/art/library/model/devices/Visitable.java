@@ -1,0 +1,8 @@
+package art.library.model.devices;
+
+public interface Visitable {
+
+    void accept(Visitor visitor);
+    void accept(Visitor visitor, DeviceCommands commands);
+
+}

@@ -1,0 +1,49 @@
+package art.library.model.devices.audio.PA.information;
+
+import art.library.model.devices.signalsboard.information.SignalInformation;
+import art.library.model.devices.signalsboard.information.SignalsInformation_BOX;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName(value = "Pa information zone")
+public class PaInformationZone {
+	@JsonProperty("Name")
+	public String name = null;
+	@JsonProperty("Signal")
+	public SignalsInformation_BOX signal = null;
+	// ###################################################
+
+	// ###################################################
+	// asked information
+	// ###################################################
+	@JsonIgnore
+	public SignalInformation getSignal(String output) throws Exception {
+		try {
+			for (SignalInformation i : signal.inputs) {
+				if (i.name.equalsIgnoreCase(output))
+					return i;
+			}
+		} catch (Exception e) {
+		}
+		try {
+			for (SignalInformation i : signal.outputs) {
+				if (i.name.equalsIgnoreCase(output))
+					return i;
+			}
+		} catch (Exception e) {
+		}
+		try {
+			for (SignalInformation i : signal.inouts) {
+				if (i.name.equalsIgnoreCase(output))
+					return i;
+			}
+		} catch (Exception e) {
+		}
+		throw new Exception();
+
+	}
+	// ###################################################
+
+}

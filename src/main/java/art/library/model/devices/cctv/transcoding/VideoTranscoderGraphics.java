@@ -1,0 +1,27 @@
+package art.library.model.devices.cctv.transcoding;
+
+import art.library.model.devices.Device;
+import art.library.model.devices.DeviceGraphics;
+import art.library.model.devices.DeviceSymbol;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+
+@JsonRootName("Video transcoder graphics")
+public class VideoTranscoderGraphics extends DeviceGraphics {
+	
+	public VideoTranscoderGraphics(Device device) {
+		super(device);
+	}
+	
+	public void paintSVG(DeviceSymbol deviceSymbol, Graphics2D g2, double tx, double ty, int pixelsiz, boolean paintText) {
+		
+	}
+	
+	public void paintSVG(DeviceSymbol deviceSymbol, Graphics2D g2, Color color, double tx, double ty, int pixelsiz, boolean paintText) {
+		
+	}
+	
+}

@@ -1,0 +1,22 @@
+package art.library.model.devices.colors.controller.M.tables.telvent;
+
+import art.library.model.devices.colors.controller.M.M_ControllerConfiguration;
+import art.library.model.devices.colors.controller.M.M_SubcontrollerConfiguration;
+import art.library.model.devices.colors.controller.M.tables.M_Table;
+
+public class M_Table_Auxiliar extends M_Table{
+    public M_Table_Auxiliar () {
+        name = "M-Table-Auxiliar";
+    }
+
+    @Override
+    public void load(int[] data) {
+        super.load(data);
+    }
+
+    @Override
+    public void deserialize(M_ControllerConfiguration controllerConfiguration,
+                            M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
+        super.deserialize(controllerConfiguration, subcontrollerConfiguration);
+    }
+}

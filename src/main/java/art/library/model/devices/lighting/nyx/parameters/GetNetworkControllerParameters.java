@@ -1,0 +1,10 @@
+package art.library.model.devices.lighting.nyx.parameters;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName(value = "GetNetworkControllerParameters")
+public class GetNetworkControllerParameters {
+    @JsonProperty(value = "Identifier")
+    public String identifier;
+}

@@ -1,0 +1,26 @@
+package art.library.model.devices.lpr.erm.types;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonPropertyOrder({
+
+	"Name",
+	"Code",
+	
+})
+public class VehicleDefinitionsDirection {
+
+	/**
+	 * Direction
+	 */
+	@JsonProperty("Name")
+	public String name = null;
+
+	/**
+	 * Direction code
+	 */
+	@JsonProperty("Code")
+	public int code;
+
+}

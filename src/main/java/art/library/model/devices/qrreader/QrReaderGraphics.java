@@ -1,0 +1,32 @@
+package art.library.model.devices.qrreader;
+
+import art.library.model.devices.Device;
+import art.library.model.devices.DeviceGraphics;
+import art.library.model.devices.DeviceSymbol;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+
+/**
+ * This class is in charge of displaying a the QrReader
+ */
+@JsonRootName("QrReader graphics")
+public class QrReaderGraphics extends DeviceGraphics {
+
+	/**
+	 * Constructor
+	 */
+	public QrReaderGraphics(Device device) {
+		super(device);
+	}
+	
+	public void paintSVG(DeviceSymbol deviceSymbol, Graphics2D g2, double tx, double ty, int zoom, boolean marked) {
+		
+	}
+	
+	public void paintSVG(DeviceSymbol deviceSymbol, Graphics2D g2, Color color, double tx, double ty, int zoom, boolean marked) {
+		
+	}	
+}

@@ -1,0 +1,16 @@
+package art.library.model.devices.rzeszow.customs.information.ttl;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName(value = "Time to leave information vms message")
+@JsonPropertyOrder({"Folder", "Name", "Type"})
+public class CustomsInformationTimeToLeaveVmsMessage {
+	@JsonProperty("Folder")
+	public String folder = "";
+	@JsonProperty("Name")
+	public String name = "";
+	@JsonProperty("Type")
+	public String type = "";
+}

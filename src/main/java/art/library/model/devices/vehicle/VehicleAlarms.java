@@ -1,0 +1,25 @@
+package art.library.model.devices.vehicle;
+
+import art.library.model.devices.DeviceAlarms;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName("Vehicle alarms")
+public class VehicleAlarms extends DeviceAlarms {
+
+    @Override
+    @JsonIgnore
+    public void clear() {
+        super.clear();
+    }
+
+    @Override
+    @JsonIgnore
+    public int getServerityAlarm() {
+        return super.getServerityAlarm();
+    }
+    
+    
+    
+}

@@ -1,0 +1,18 @@
+package art.library.model.transactions.client;
+
+import art.library.model.general.ModelFile;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.List;
+
+public class ParametersMapWindowDistributionSchema extends ParametersMapWindow {    
+    @JsonProperty("Division index")
+    public int divisionIndex = -1;
+    
+    @JsonProperty("Tab index")
+    public int tabIndex = -1;
+    
+    @JsonProperty("List ModelFile")
+    public List<ModelFile> lModelFile = null;
+}

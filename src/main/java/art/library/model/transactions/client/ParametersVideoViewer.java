@@ -1,0 +1,23 @@
+package art.library.model.transactions.client;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+public class ParametersVideoViewer {    
+    @JsonProperty("Window identifier")
+    public String identifier = null;
+    
+    @JsonProperty("Window x")
+    public int x = 0;
+    
+    @JsonProperty("Window y")
+    public int y = 0;
+    
+    @JsonProperty("Window w")
+    public int w = 0;
+    
+    @JsonProperty("Window h")
+    public int h = 0;        
+    
+    @JsonProperty("Window selected")
+    public boolean selected = false;
+}

@@ -1,0 +1,19 @@
+package art.library.model.transactions.client;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.Map;
+
+public class ParametersVideoViewerDistribution {
+    public static final int VIDEOVIEWER_SINGLE_MONITOR = 1;
+    public static final int VIDEOVIEWER_MULTI_MONITOR = 2;
+    
+    @JsonProperty("VideoViewer window")
+    public int videoViewerWindowType;
+    
+    @JsonProperty("Layout configuration")
+    public String layoutConfiguration = null;
+    
+    @JsonProperty("Layout distribution")
+    public Map<Integer, byte[]> layoutDistribution = null;	// Serialized layout data by index
+}

@@ -1,0 +1,24 @@
+package art.library.model.transactions.tutor;
+
+import art.library.model.transactions.tutor.diagram.DiagramEntityBegin;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName("Procedure element information begin")
+public class ProcedureElementInformationBegin extends ProcedureElementInformation
+{
+ @JsonCreator
+ public ProcedureElementInformationBegin
+ (
+   @JsonProperty("Identifier") String identifier,
+   @JsonProperty("x") double x, 
+   @JsonProperty("y") double y
+ )
+ {
+  this.identifier=identifier;
+  this.diagramEntity=new DiagramEntityBegin(x,y);
+  this.diagramEntity.element=this;
+ }
+}
