@@ -36,8 +36,8 @@ public class ModelConfiguration {
 	public void setLanguage(String language) throws Exception {
 		if(configuration==null) {
 			configuration=(ModelConfiguration)Serialization.deserialize(ModelConfiguration.class,Resources.getResourceStream("data/art.library.model.json"));
-			this.lmessage=configuration.lmessage;
 		}
+		if(this.lmessage==null) this.lmessage=configuration.lmessage;
 		this.language=language;
 	}
 

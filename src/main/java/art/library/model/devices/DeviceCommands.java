@@ -1,5 +1,8 @@
 package art.library.model.devices;
 
+import art.library.model.devices.dps.DPSCommands;
+import art.library.model.devices.signalsboard.SignalsBoardCommands;
+import art.library.model.transactions.alarms.DeviceAlarmCommands;
 import art.library.model.devices.aid.AidCommands;
 import art.library.model.devices.audio.PA.PaCommands;
 import art.library.model.devices.barrier.BarrierCommands;
@@ -88,6 +91,9 @@ import java.util.List;
 	@Type(value = AnemometerCommands.class, name = "Anemometer commands"),
 	@Type(value = CoCommands.class, name = "CO commands"),
 	@Type(value = NoCommands.class, name = "NO commands"),
+	@Type(value = DPSCommands.class, name = "DPS commands"),
+	@Type(value = SignalsBoardCommands.class, name = "Signals board commands"),
+	@Type(value = DeviceAlarmCommands.class, name = "Device alarm commands"),
 	@Type(value = OpacimeterCommands.class, name = "Opacimeter commands")
 })
 

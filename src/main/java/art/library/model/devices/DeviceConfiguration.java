@@ -1,5 +1,8 @@
 package art.library.model.devices;
 
+import art.library.model.devices.dps.DPSConfiguration;
+import art.library.model.devices.electricity.ups.UpsConfiguration;
+import art.library.model.devices.vms.banner.BannerConfiguration;
 import art.library.model.devices.aid.AidConfiguration;
 import art.library.model.devices.barrier.BarrierConfiguration;
 import art.library.model.devices.cctv.camera.CameraConfiguration;
@@ -63,6 +66,9 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo.Id;
 	@Type(value = AnemometerConfiguration.class, name = "Anemometer configuration"),
 	@Type(value = CoConfiguration.class, name = "CO configuration"),
 	@Type(value = NoConfiguration.class, name = "NO configuration"),
+	@Type(value = DPSConfiguration.class, name = "DPS configuration"),
+	@Type(value = UpsConfiguration.class, name = "Ups configuration"),
+	@Type(value = BannerConfiguration.class, name = "Banner configuration"),
 	@Type(value = OpacimeterConfiguration.class, name = "Opacimeter configuration")
 })
 

@@ -1,5 +1,6 @@
 package art.library.model.devices;
 
+import art.library.model.devices.sos.SosRealtime;
 import art.library.model.devices.aid.AidRealtime;
 import art.library.model.devices.audio.PA.PaRealtime;
 import art.library.model.devices.barrier.BarrierRealtime;
@@ -50,6 +51,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 		@JsonSubTypes.Type(value=AnemometerRealtime.class,name="Anemometer realtime"),
 		@JsonSubTypes.Type(value=OpacimeterRealtime.class,name="Opacimeter realtime"),
 		@JsonSubTypes.Type(value=CoRealtime.class,name="CO realtime"),
+		@JsonSubTypes.Type(value=SosRealtime.class,name="Sos realtime"),
 		@JsonSubTypes.Type(value=NoRealtime.class,name="NO realtime"),	
 })
 @JsonPropertyOrder({"Identifier","Last timestamp update"})

@@ -1,5 +1,6 @@
 package art.library.model.devices;
 
+import art.library.model.devices.qrreader.QrReaderStatus;
 import art.library.model.devices.aid.AidStatus;
 import art.library.model.devices.application.ApplicationStatus;
 import art.library.model.devices.audio.PA.PaStatus;
@@ -110,6 +111,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
         @JsonSubTypes.Type(value = AnemometerStatus.class, name = "Anemometer status"),
         @JsonSubTypes.Type(value = CoStatus.class, name = "CO status"),
         @JsonSubTypes.Type(value = NoStatus.class, name = "NO status"),
+        @JsonSubTypes.Type(value = QrReaderStatus.class, name = "QrReader status"),
         @JsonSubTypes.Type(value = OpacimeterStatus.class, name = "Opacimeter status")
 })
 public class DeviceStatus {

@@ -17,6 +17,7 @@ public class Aid extends Device {
 	
 	public Aid(String identifier){
 		information = new AidInformation();
+		information.setIdentifier(identifier);
 		status = new AidStatus();
 		alarms = new AidAlarms();
 		configuration = new AidConfiguration();

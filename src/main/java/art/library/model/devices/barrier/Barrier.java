@@ -15,6 +15,7 @@ public class Barrier extends Device {
 
 	public Barrier(String identifier) {
 		information = new BarrierInformation();
+		information.setIdentifier(identifier);
 		status = new BarrierStatus();
 		alarms = new BarrierAlarms();
 		configuration = new BarrierConfiguration();

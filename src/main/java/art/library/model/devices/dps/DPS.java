@@ -16,6 +16,7 @@ public class DPS extends Device {
 
   public DPS(String identifier) {
     information = new DPSInformation();
+    information.setIdentifier(identifier);
     status = new DPSStatus();
     alarms = new DPSAlarms();
     configuration = new DPSConfiguration();

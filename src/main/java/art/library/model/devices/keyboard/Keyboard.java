@@ -20,6 +20,7 @@ public class Keyboard extends Device {
      */
     public Keyboard(String identifier){   
         information = new KeyboardInformation();
+        information.setIdentifier(identifier);
         status = new KeyboardStatus();
         alarms = new KeyboardAlarms();
         graphics = new KeyboardGraphics(this);

@@ -24,6 +24,7 @@ public class QrReader extends Device{
 	public QrReader(String identifier) {
 		
 		this.information = new QrReaderInformation();
+		this.information.setIdentifier(identifier);
 		this.status = new QrReaderStatus();
 		this.alarms = new QrReaderAlarms();
 		

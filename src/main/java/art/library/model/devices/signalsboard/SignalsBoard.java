@@ -16,6 +16,7 @@ public class SignalsBoard extends Device {
 
     public SignalsBoard(String identifier) {
         this.information = new SignalsBoardInformation();
+        this.information.setIdentifier(identifier);
         this.status      = new SignalsBoardStatus();
         this.alarms      = new SignalsBoardAlarms();
         this.graphics    = new SignalsBoardGraphics(this);

@@ -16,6 +16,7 @@ public class Ups extends Device {
 
     public Ups(String identifier) {
 	this.information = new UpsInformation();
+	this.information.setIdentifier(identifier);
 	this.status = new UpsStatus();
 	this.alarms = new UpsAlarms();
 	this.realtime = new UpsRealtime();

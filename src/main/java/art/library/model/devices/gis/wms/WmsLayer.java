@@ -24,6 +24,7 @@ public class WmsLayer extends Device
    public WmsLayer(String identifier)
    {
       information = new WmsLayerInformation();
+      information.setIdentifier(identifier);
       status = new WmsLayerStatus();
       alarms = new WmsLayerAlarms();
       configuration = new WmsLayerConfiguration();

@@ -21,6 +21,7 @@ public class JetFan extends Device
 		super();
 		
 		information = new JetFanInformation();
+		information.setIdentifier(identifier);
 		status = new JetFanStatus();
 		alarms = new JetFanAlarms();
 		configuration = new JetFanConfiguration();

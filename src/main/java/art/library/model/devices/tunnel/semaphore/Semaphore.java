@@ -28,6 +28,7 @@ public class Semaphore extends Device
 	{
 		// Ustawiam dane
 		this.information = new SemaphoreInformation();
+		this.information.setIdentifier(dialecID);
 		this.status = new SemaphoreStatus();
 		this.alarms = new SemaphoreAlarms();
 		this.configuration = new SemaphoreConfiguration();

@@ -15,6 +15,7 @@ public class VentilationZone extends Device {
 
 	public VentilationZone(String identifier) {
 		information = new VentilationZoneInformation();
+		information.setIdentifier(identifier);
 		status = new VentilationZoneStatus();
 		alarms = new VentilationZoneAlarms();
 		configuration=new VentilationZoneConfiguration();

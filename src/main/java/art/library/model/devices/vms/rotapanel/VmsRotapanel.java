@@ -13,6 +13,7 @@ public class VmsRotapanel extends Device {
 	
 	public VmsRotapanel(String id) {
 		this.information = new VmsRotapanelInformation();
+		this.information.setIdentifier(id);
 		this.status = new VmsRotapanelStatus();
 		this.alarms = new VmsRotapanelAlarms();
 		this.configuration = new VmsRotapanelConfiguration();

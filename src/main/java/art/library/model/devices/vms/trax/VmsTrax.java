@@ -16,6 +16,7 @@ public class VmsTrax extends Device
     public VmsTrax ( String identifier )
     {
         this.information = new VmsTraxInformation();
+        this.information.setIdentifier(identifier);
         this.status = new VmsTraxStatus();
         this.alarms = new VmsTraxAlarms();
         this.configuration = new VmsTraxConfiguration();

@@ -19,6 +19,7 @@ public class RoadSensor extends Device {
 		super();
 		
 		information                   = new RoadSensorInformation();
+		information.setIdentifier(identifier);
 		status                        = new RoadSensorStatus();
 		alarms                        = new RoadSensorAlarms();
 		configuration                 = new RoadSensorConfiguration();

@@ -32,6 +32,7 @@ public class Anemometer extends Device
 	{
 		super();
 		this.information = new AnemometerInformation();
+		this.information.setIdentifier(identifier);
 		this.status = new AnemometerStatus();
 		this.alarms = new AnemometerAlarms();
 		this.configuration = new AnemometerConfiguration();

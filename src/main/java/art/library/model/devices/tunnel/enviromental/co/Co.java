@@ -17,6 +17,7 @@ public class Co extends Device{
 	public Co(String identifier){
 		super();
 		information = new CoInformation();
+		information.setIdentifier(identifier);
 		status = new CoStatus();
 		alarms = new CoAlarms();
 		configuration = new CoConfiguration();

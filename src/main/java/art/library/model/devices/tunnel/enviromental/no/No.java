@@ -17,6 +17,7 @@ public class No extends Device {
     public No(String identifier) {
         //Creates all the elements (Information, status, alarms, configuration, graphics)
         this.information = new NoInformation();
+        this.information.setIdentifier(identifier);
         this.status = new NoStatus();
         this.alarms = new NoAlarms();
         this.configuration = new NoConfiguration();

@@ -18,6 +18,7 @@ public class Opacimeter extends Device
 	public Opacimeter(String identifier)
 	{
 		information = new OpacimeterInformation();
+		information.setIdentifier(identifier);
 		status = new OpacimeterStatus();
 		alarms = new OpacimeterAlarms();		
 		configuration = new OpacimeterConfiguration();

@@ -25,19 +25,19 @@ public class M_Startup {
     
     @JsonIgnore
     public void updatePositions(int total,int groups){
-        int totalRemove=lPosition.get(0).size()-total;
-        int totalAdding=total-lPosition.get(0).size();
+        int totalRemove=lPosition.size()-total;
+        int totalAdding=total-lPosition.size();
         for(int i=0;i<totalRemove;i++){
             lPosition.remove(lPosition.size()-1);
             lTime.remove(lTime.size()-1);
         }
-        List<Integer> position=new ArrayList<>();
-        for(int i=0;i<groups;i++){
-            position.add(new Integer(0));
+        for(int i=0;i<totalAdding;i++){
+            List<Integer> position=new ArrayList<>();
+            for(int j=0;j<groups;j++)
+                position.add(new Integer(0));
+            lPosition.add(position);
             lTime.add(new Integer(0));
         }
-        for(int i=0;i<totalAdding;i++)
-            lPosition.add(position);
     }
     
     @JsonIgnore
