@@ -18,6 +18,7 @@ public class Banner extends Device {
 		String identifier
 	) {
 		information = new BannerInformation();
+		information.setIdentifier(identifier);
 		status = new BannerStatus();
 		alarms = new BannerAlarms();
 		configuration = new BannerConfiguration();
