@@ -226,7 +226,7 @@ public class ApplicationStatus extends DeviceStatus
             this.system.totalSwapSpaceSize = operatingSystemMXBean.getTotalSwapSpaceSize();
             this.system.systemLoadAverage = operatingSystemMXBean.getSystemLoadAverage();
             this.system.availableProcessors = operatingSystemMXBean.getAvailableProcessors();
-            this.system.totalPhysicalMemorySize = operatingSystemMXBean.getTotalPhysicalMemorySize();
+            this.system.arch = operatingSystemMXBean.getArch();
 
             this.system.timestamp = System.currentTimeMillis();
         }

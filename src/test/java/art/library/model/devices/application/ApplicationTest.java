@@ -26,6 +26,7 @@ class ApplicationTest {
         assertEquals(System.getProperty("os.name"), status.runtime.osName);
         assertEquals(System.getProperty("java.class.version"), status.runtime.userClassVersion);
         assertEquals(Runtime.getRuntime().availableProcessors(), status.system.availableProcessors);
+        assertEquals(System.getProperty("os.arch"), status.system.arch);
         assertTrue(status.memory.heapMemoryUsage_used > 0);
         assertTrue(status.thread.threadCount >= 1);
         assertNull(status.storage);
