@@ -89,6 +89,8 @@ class DeviceJobsTest {
         assertEquals(4, node.getServerityAlarm());
         node.getDeviceAlarms().alarm_offline = 1000;
         assertEquals(5, node.getServerityAlarm());
+        node.getDeviceAlarms().clear();
+        assertEquals(0, node.getServerityAlarm());
     }
 
     private static DeviceAlarmStatus alarmStatus(int severity) {

@@ -42,7 +42,7 @@ public class NetworkNodeAlarms extends DeviceAlarms
 	{
 		int severity = super.getServerityAlarm();
 		for (DeviceAlarmStatus alarm : this.alarms)
-			severity = Integer.max(severity, alarm.configuration.severity);
+			if (alarm.timestammp > 0L) severity = Integer.max(severity, alarm.configuration.severity);
 		return severity;
 	}
 }
