@@ -84,7 +84,7 @@ public class GisRoute
         {
             for (Line2D line : segment.getLines(mercator, zoom)) 
             {
-                if (line.contains(rectangle))
+                if (line.intersects(rectangle))
                 {
                     return segment;
                 }
