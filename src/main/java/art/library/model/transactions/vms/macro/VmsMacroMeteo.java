@@ -41,7 +41,7 @@ public class VmsMacroMeteo {
 					try {
 						field.setAccessible(true);
 						Object value = field.get(status);
-						if (value instanceof String)
+						if (!(value instanceof String))
 							engine.eval(field.getName() + " = " + value);
 						else
 							engine.eval(field.getName() + " = \"" + value + "\"");
@@ -54,7 +54,7 @@ public class VmsMacroMeteo {
 					try {
 						method.setAccessible(true);
 						Object value = method.invoke(status);
-						if (value instanceof String)
+						if (!(value instanceof String))
 							engine.eval(method.getName() + " = " + value);
 						else
 							engine.eval(method.getName() + " = \"" + value + "\"");

@@ -28,6 +28,8 @@ class VmsMacroMeteoTest {
         assertFalse(macro.evaluate(meteo));
         macro.filter = "main < ";
         assertTrue(macro.evaluate(meteo));
+        macro.filter = "units == \"C\" && main < ";
+        assertTrue(macro.evaluate(meteo));
 
         // A sensor that the station doesn't have
         macro.sensor = MeteoStatusSensor.TYPE_VISIBILITY;
