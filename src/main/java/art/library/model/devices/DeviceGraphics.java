@@ -7,20 +7,15 @@ import com.kitfox.svg.SVGDiagram;
 import com.kitfox.svg.SVGUniverse;
 
 import java.awt.AlphaComposite;
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Composite;
 import java.awt.Graphics2D;
-import java.awt.Stroke;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URI;
-import java.util.Collections;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Draws a device on the map and hit-tests it. The default drawing is the device's SVG symbol
@@ -56,21 +51,6 @@ public class DeviceGraphics {
         new Color(255, 0, 0)
     };
 
-    /**
-     * Colour of a status code that COLOR_STATUS lacks
-     */
-    private static final Color COLOR_STATUS_OTHER = new Color(255, 0, 255);
-
-    /**
-     * Side, in pixels before the symbol's scale, of the box of a symbol whose SVG can't be had
-     */
-    private static final double DEFAULT_SYMBOL_SIZE = 32;
-
-    /**
-     * The SVG data that failed to load, by symbol (weak keys: symbols compare by identity)
-     */
-    private static final Map<DeviceSymbol, byte[]> FAILED_SVG = Collections.synchronizedMap(new WeakHashMap<>());
-
     protected Device device;
 
     public DeviceGraphics(Device device) {
@@ -81,11 +61,10 @@ public class DeviceGraphics {
      * Colour of a device status (DeviceStatus.STATUS_*), magenta for any other code
      */
     public static Color getColorStatus(int status) {
-        Color[] colors = COLOR_STATUS;
-        if (colors != null && status >= 0 && status < colors.length && colors[status] != null) {
-            return colors[status];
+        if (status >= 0 && status < COLOR_STATUS.length) {
+            return COLOR_STATUS[status];
         }
-        return COLOR_STATUS_OTHER;
+        return Color.magenta;
     }
 
     //<editor-fold defaultstate="collapsed" desc="Paint">
@@ -168,25 +147,17 @@ public class DeviceGraphics {
     }
 
     /**
-     * Paints the symbol's diagram with its top-left corner at (tx, ty), with a translucent layer and
-     * a border of this colour over it
+     * Paints the symbol's diagram with its top-left corner at (tx, ty), with a translucent layer of
+     * this colour over it
      */
     public void paintSVG(DeviceSymbol deviceSymbol, Graphics2D g2, Color color, double tx, double ty, int zoom, boolean marked) {
         try {
             renderDiagram(deviceSymbol, g2, tx, ty);
-            if (color != null) {
-                Rectangle2D box = new Rectangle2D.Double(tx, ty, getSymbolWidth(deviceSymbol), getSymbolHeight(deviceSymbol));
-                Composite composite = g2.getComposite();
-                Stroke stroke = g2.getStroke();
-                g2.setColor(color);
-                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.4f));
-                g2.fill(box);
-                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
-                g2.setStroke(new BasicStroke(2.0f));
-                g2.draw(box);
-                g2.setStroke(stroke);
-                g2.setComposite(composite);
-            }
+            Composite composite = g2.getComposite();
+            g2.setColor(color);
+            g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.4f));
+            g2.fill(getArea(deviceSymbol, zoom));
+            g2.setComposite(composite);
             if (marked) {
                 paintMarked(deviceSymbol, g2, zoom);
             }
@@ -198,14 +169,18 @@ public class DeviceGraphics {
     //<editor-fold defaultstate="collapsed" desc="Area, visibility and selection">
     /**
      * The symbol's box in world pixels at this zoom: the diagram's size times the symbol's scale,
-     * centred on the device's (offset) position
+     * centred on the device's (offset) position; null when the symbol has no diagram
      */
     public Rectangle2D getArea(DeviceSymbol deviceSymbol, int zoom) {
+        SVGDiagram diagram = getDiagram(deviceSymbol);
+        if (diagram == null) {
+            return null;
+        }
         Point2D.Double location = device.getLocationOffsetCoordinates();
         double x = OSM.mercator.longitudeToX(location.getX(), zoom);
         double y = OSM.mercator.latitudeToY(location.getY(), zoom);
-        double width = getSymbolWidth(deviceSymbol);
-        double height = getSymbolHeight(deviceSymbol);
+        double width = diagram.getWidth() * deviceSymbol.scalex;
+        double height = diagram.getHeight() * deviceSymbol.scaley;
         return new Rectangle2D.Double(x - width / 2, y - height / 2, width, height);
     }
 
@@ -258,47 +233,18 @@ public class DeviceGraphics {
 
     //<editor-fold defaultstate="collapsed" desc="Private">
     /**
-     * The symbol's diagram, loaded from its SVG data the first time. Data that failed to load are
-     * not tried again until the symbol gets other data.
+     * The symbol's diagram, loaded from its SVG data when it has none yet
      */
     private static SVGDiagram getDiagram(DeviceSymbol deviceSymbol) {
-        if (deviceSymbol == null) {
-            return null;
-        }
-        synchronized (deviceSymbol) {
-            byte[] data = deviceSymbol.dataSVG;
-            if (deviceSymbol.diagram == null && data != null && data.length > 0 && FAILED_SVG.get(deviceSymbol) != data) {
-                try (InputStream stream = new ByteArrayInputStream(data)) {
-                    SVGUniverse universe = new SVGUniverse();
-                    URI uri = universe.loadSVG(stream, "symbol-" + deviceSymbol.getIdentifier());
-                    SVGDiagram diagram = (uri != null) ? universe.getDiagram(uri, false) : null;
-                    if (diagram != null) {
-                        // Without this, svg-salamander skips the shapes that it guesses out of the clip
-                        diagram.setIgnoringClipHeuristic(true);
-                    }
-                    deviceSymbol.diagram = diagram;
-                } catch (Exception e) {
-                }
-                if (deviceSymbol.diagram == null) {
-                    FAILED_SVG.put(deviceSymbol, data);
-                } else {
-                    FAILED_SVG.remove(deviceSymbol);
-                }
+        if (deviceSymbol.diagram == null && deviceSymbol.dataSVG != null && deviceSymbol.dataSVG.length > 0) {
+            try (InputStream stream = new ByteArrayInputStream(deviceSymbol.dataSVG)) {
+                SVGUniverse universe = new SVGUniverse();
+                URI uri = universe.loadSVG(stream, "symbol-" + deviceSymbol.getIdentifier());
+                deviceSymbol.diagram = universe.getDiagram(uri, false);
+            } catch (Exception e) {
             }
-            return deviceSymbol.diagram;
         }
-    }
-
-    private static double getSymbolWidth(DeviceSymbol deviceSymbol) {
-        SVGDiagram diagram = getDiagram(deviceSymbol);
-        double width = (diagram != null && diagram.getWidth() > 0) ? diagram.getWidth() : DEFAULT_SYMBOL_SIZE;
-        return width * deviceSymbol.scalex;
-    }
-
-    private static double getSymbolHeight(DeviceSymbol deviceSymbol) {
-        SVGDiagram diagram = getDiagram(deviceSymbol);
-        double height = (diagram != null && diagram.getHeight() > 0) ? diagram.getHeight() : DEFAULT_SYMBOL_SIZE;
-        return height * deviceSymbol.scaley;
+        return deviceSymbol.diagram;
     }
 
     private static void renderDiagram(DeviceSymbol deviceSymbol, Graphics2D g2, double tx, double ty) {

@@ -45,7 +45,7 @@ public class PoiGraphics extends DeviceGraphics{
 					String label = e.getPresAbsolute("inkscape:label").getStringValue();
 					
 					if(label.equalsIgnoreCase("background")) {
-						e.setAttribute("fill", 2, "#" + Integer.toHexString(information.symbolColor));
+						e.setAttribute("fill", 2, String.format("#%06x", information.symbolColor));
 					}
 					else if(label.equalsIgnoreCase("text")) {
 						e.setAttribute("display", 2, "none");
