@@ -172,6 +172,6 @@ public class DeviceInformation {
 
     @JsonIgnore
     public String getLocation() {
-        return location;
+        return (location != null) ? location : "";
     }
 }

@@ -41,12 +41,11 @@ class VmsGeneralGraphicsTest {
         return symbol;
     }
 
-    // An online 40 x 20 sign at (LON, LAT)
+    // An online 40 x 20 sign at (LON, LAT), without a location text
     private static VmsGeneral vms() {
         VmsGeneral vms = new VmsGeneral("vms.1");
         vms.getDeviceInformation().longitude = LON;
         vms.getDeviceInformation().latitude = LAT;
-        vms.getDeviceInformation().location = "A-2 km 12";
         vms.getDeviceInformation().width = 40;
         vms.getDeviceInformation().height = 20;
         vms.getDeviceStatus().status = DeviceStatus.STATUS_ONLINE;
