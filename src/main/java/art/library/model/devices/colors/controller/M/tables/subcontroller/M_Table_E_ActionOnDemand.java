@@ -92,7 +92,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         break;
                     case 2: //Direct group
                         elementNumber = m_action.directgroup_group;
-                        if (m_action.directgroup_cancelAtBeginning) {
+                        if (!m_action.directgroup_cancelAtBeginning) {
                             cancellationMode = cancellationMode + 1;
                         }
                         if (m_action.directgroup_executionDuringPhase) {
@@ -106,14 +106,14 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         break;
                     case 3: //Alarm
                         elementNumber = m_action.alarm_number;
-                        if (m_action.alarm_cancellation) {
+                        if (!m_action.alarm_cancellation) {
                             cancellationMode = 1;
                         }
                         break;
                     case 4: //Group of direct groups
                         actionType = 64 + m_action.group_trafficGroupNumber;
                         elementNumber = m_action.group_directGroup;
-                        if (m_action.group_cancelAtBeginning) {
+                        if (!m_action.group_cancelAtBeginning) {
                             cancellationMode = cancellationMode + 1;
                         }
                         if (m_action.group_executionDuringState) {
