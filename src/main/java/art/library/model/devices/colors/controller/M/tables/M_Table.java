@@ -40,22 +40,11 @@ public class M_Table {
 	/**
 	 * Load data
 	 * @param data table as given by M_TableReader.readTable(): subcontroller, table code, records and EOB12
-	 * (a whole table still framed by STX and ETX is accepted too)
 	 */
 	public void load(int[] data) {
-		if (data == null) {
-			this.data = new int[0];
-			return;
-		}
-		int first = 0;
-		int last = data.length;
-		if (last >= 2 && data[0] == M_TableWriter.STX && data[last - 1] == M_TableWriter.ETX) {
-			first++;
-			last--;
-		}
 		// Skip subcontroller and table code
-		first = Math.min(first + 2, last);
-		int[] body = new int[last - first];
+		int first = Math.min(2, data.length);
+		int[] body = new int[data.length - first];
 		System.arraycopy(data, first, body, 0, body.length);
 		this.data = body;
     }
