@@ -8,6 +8,10 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.fasterxml.jackson.annotation.JsonRootName;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.databind.annotation.JsonTypeIdResolver;
+import com.fasterxml.jackson.databind.jsontype.BasicPolymorphicTypeValidator;
+import com.fasterxml.jackson.databind.jsontype.impl.ClassNameIdResolver;
+import com.fasterxml.jackson.databind.type.TypeFactory;
 
 /**
  * Device action and results.
@@ -34,6 +38,7 @@ public class DeviceAction {
 		@JsonProperty("Action name") public String actionName=null;
 		@JsonProperty("Action class type") public String actionClassType=null;
 		@JsonTypeInfo(use = JsonTypeInfo.Id.CLASS, include = JsonTypeInfo.As.PROPERTY, property = "class") //for correct serialization generic types
+		@JsonTypeIdResolver(DeviceAction.ActionClassResolver.class)
 		@JsonProperty("Action") private Object action=null; //null possible
 		
 		
@@ -109,5 +114,15 @@ public class DeviceAction {
 		@JsonIgnore
 		public long getDuration() {
 			return resultTimestamp-requestTimestamp; 
+		}
+		
+		/**
+		 * Resolves the class named in an action only to the model's and the JDK's own types
+		 */
+		public static class ActionClassResolver extends ClassNameIdResolver {
+			public ActionClassResolver() {
+				super(TypeFactory.defaultInstance().constructType(Object.class), TypeFactory.defaultInstance(),
+						BasicPolymorphicTypeValidator.builder().allowIfSubType("art.library.").allowIfSubType("java.util.").allowIfSubType("java.lang.").build());
+			}
 		}
 }
