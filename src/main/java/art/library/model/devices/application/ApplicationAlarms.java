@@ -88,7 +88,7 @@ public class ApplicationAlarms extends DeviceAlarms
         this.alarm_memory_error = 0L;
         this.alarm_processCpuLoad_warning = 0L;
         this.alarm_processCpuLoad_error = 0L;
-        this.alarm_threads_warning = 0L;
+        this.alarm_storage = 0L;
         this.alarm_systemCpuLoad_warning = 0L;
         this.alarm_systemCpuLoad_error = 0L;
     }
