@@ -21,9 +21,9 @@ public class CameraConfigurationWideDynamicRange
 		switch(mode)
 		{
 			case WIDEDYNAMICRANGE_MODE_ON:
-				return "Automatic";
+				return "On";
 			case WIDEDYNAMICRANGE_MODE_OFF:
-				return "Manual";
+				return "Off";
 			default:
 			case WIDEDYNAMICRANGE_MODE_UNKNOWN:
 				return "";
