@@ -85,7 +85,7 @@ public class MuraConfigurationLayoutWindow {
     @JsonIgnore
     public int getWidth() {
         try {
-            return Integer.parseInt(position.left) - Integer.parseInt(position.right);
+            return Integer.parseInt(position.right) - Integer.parseInt(position.left);
         } catch (Exception e) {
             return 0;
         }
@@ -94,7 +94,7 @@ public class MuraConfigurationLayoutWindow {
     @JsonIgnore
     public int getHeight() {
         try {
-            return Integer.parseInt(position.top) - Integer.parseInt(position.bottom);
+            return Integer.parseInt(position.bottom) - Integer.parseInt(position.top);
         } catch (Exception e) {
             return 0;
         }
