@@ -28,12 +28,12 @@ public class MuraStatusOutput {
 
 	@JsonIgnore
 	public int getWidth() {
-		return getValue(totalSize, "x", 1);
+		return getValue(totalSize, "x", 0);
 	}
 
 	@JsonIgnore
 	public int getHeight() {
-		return getValue(totalSize, "@", 1);
+		return getValue(totalSize, "[x@]", 1);
 	}
 
 	@JsonIgnore
