@@ -100,8 +100,10 @@ public class RecoderSDP {
         //b=
         String bandwith = getValue(sdp,"\r\nb=");
         List<String> values2 = getValues(bandwith,":");
-        bandwidth_Type = values2.get(0);
-        bandwidth_Value = Integer.parseInt(values2.get(1));
+        if(values2.size() >= 2){
+            bandwidth_Type = values2.get(0);
+            bandwidth_Value = Integer.parseInt(values2.get(1));
+        }
 
         //t=
         String timing = getValue(sdp,"\r\nt=");
@@ -136,14 +138,15 @@ public class RecoderSDP {
         attribute_fmtp_Format = Integer.parseInt(values6.get(0));
         attribute_fmtp_PacketizationMode = Integer.parseInt(getValue(attribute_fmtp,"packetization-mode=",";"));
         attribute_fmtp_ProfileLevel = getValue(attribute_fmtp,"profile-level-id=",";");
-        attribute_fmtp_SpropParameterSets = getValue(attribute_fmtp,"sprop-parameter-sets");
+        attribute_fmtp_SpropParameterSets = getValue(attribute_fmtp,"sprop-parameter-sets",";");
         attribute_fmtp_SpropParameterSets_sps = getValue(attribute_fmtp,"sprop-parameter-sets=",",");
         attribute_fmtp_SpropParameterSets_pps = getValue(attribute_fmtp_SpropParameterSets,",");
         SPS = Base64.getMimeDecoder().decode(attribute_fmtp_SpropParameterSets_sps);
         PPS = Base64.getMimeDecoder().decode(attribute_fmtp_SpropParameterSets_pps);
 
         //a=framerate:
-        attribute_framerate = Float.parseFloat(getValue(sdp,"\r\na=framerate:"));
+        String framerate = getValue(sdp,"\r\na=framerate:");
+        if(!framerate.isEmpty()) attribute_framerate = Float.parseFloat(framerate);
     }
 
     private String getValue(String message,String key){
