@@ -104,7 +104,7 @@ public class RecoderStatusSDP {
 				.parseInt(getValue(this.attribute.fmtp, "packetization-mode=", ";"));
 		this.attribute.fmtp_ProfileLevel = getValue(this.attribute.fmtp, "profile-level-id=", ";");
 
-		this.attribute.fmtp_SpropParameterSets = getValue(this.attribute.fmtp, "sprop-parameter-sets");
+		this.attribute.fmtp_SpropParameterSets = getValue(this.attribute.fmtp, "sprop-parameter-sets", ";");
 		this.attribute.fmtp_SpropParameterSets_sps = getValue(this.attribute.fmtp, "sprop-parameter-sets=", ",");
 		this.attribute.fmtp_SpropParameterSets_pps = getValue(this.attribute.fmtp_SpropParameterSets, ",");
 		this.attribute.SPS = Base64.getMimeDecoder().decode(this.attribute.fmtp_SpropParameterSets_sps);
