@@ -23,7 +23,7 @@ public class VideoTranscoderAlarms extends DeviceAlarms {
 	@JsonIgnore
 	public int getServerityAlarm() {
 		int result=super.getServerityAlarm();
-		if(this.alarm_disabled>0) result=Math.max(result,2);
+		if(this.alarm_disabled_sources>0) result=Math.max(result,2);
 		return result;
 	}
 	
