@@ -311,6 +311,9 @@ public class AreaConfigurationArea {
 		try {
 			for (String junction : routeConfiguration.ljunction) {
 				AreaConfigurationJunction junctionConfiguration = this.getJunction(junction);
+				if (junctionConfiguration == null) {
+					continue;
+				}
 				for (AreaConfigurationAccess accessConfiguration : junctionConfiguration.laccess) {
 					if (accessConfiguration.junctionFrom != null) {
 						if (accessConfiguration.junctionFrom.equalsIgnoreCase(junctionFrom)
