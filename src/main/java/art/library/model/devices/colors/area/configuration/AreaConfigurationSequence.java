@@ -49,7 +49,7 @@ public class AreaConfigurationSequence
             {
                 AreaConfigurationGroup configurationGroup = sequencePhase.getGroup(group);
                 
-                if (configurationGroup.percentageAssigned > 0)
+                if (configurationGroup != null && configurationGroup.percentageAssigned > 0)
                 {
                     int time = (int) sequenceStatus.getPhase(sequencePhase.phase).phaseTime;
                     
