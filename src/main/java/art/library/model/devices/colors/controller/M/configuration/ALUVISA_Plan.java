@@ -249,7 +249,8 @@ public class ALUVISA_Plan {
 			
 			for (ALUVISA_Phase phase: lPhase) {
 				minimum += phase.minimumTime;
-				maximum += phase.maximumTime;
+				if (phase.type == 0)
+					maximum += phase.maximumTime;
 			}
 			transitions = getCycleTime() - maximum;
 			return minimum + transitions;
@@ -284,7 +285,7 @@ public class ALUVISA_Plan {
 				minimum += phase.minimumTime;
 				maximum += phase.maximumTime;
 			}
-			int transitions = getCycleTime() - maximum;
+			int transitions = getTransisionsTime();
 			if (time < minimum + transitions)
 				return false;
 			int timetosplit = time - minimum - transitions;
