@@ -178,6 +178,12 @@ public class M_ActionOnDemand {
 		if (this.directgroup_phase > total) {
 			this.directgroup_phase = 0;
 		}
+		if (this.extension_phase > total) {
+			this.extension_phase = 0;
+		}
+		if (this.buspriority_phase > total) {
+			this.buspriority_phase = 0;
+		}
 	}
 	@JsonIgnore
 	public void updateTrafficGroups(M_SubcontrollerConfiguration m_subcontrollerConfiguration) {
