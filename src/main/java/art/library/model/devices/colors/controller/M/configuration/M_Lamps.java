@@ -147,6 +147,7 @@ public class M_Lamps {
             flashLevel1 = false;
             flashLevel2 = false;
             flashLevel3 = false;
+            redGroupsWhenWarning = "";
         }
     }
 
