@@ -42,6 +42,7 @@ public class M_Startup {
     
     @JsonIgnore
     public void updateGroups(int total){
+        if(lPosition.isEmpty()) return;
         int totalRemove=lPosition.get(0).size()-total;
         int totalAdding=total-lPosition.get(0).size();
         for(List<Integer> lcolor:lPosition){
