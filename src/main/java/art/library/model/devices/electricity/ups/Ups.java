@@ -34,6 +34,7 @@ public class Ups extends Device {
 	this.information = information;
 	this.status = new UpsStatus();
 	this.alarms = new UpsAlarms();
+	this.realtime = new UpsRealtime();
 	this.configuration = new UpsConfiguration();
 	this.graphics = new UpsGraphics(this);
 
