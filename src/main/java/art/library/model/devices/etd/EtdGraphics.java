@@ -41,6 +41,9 @@ public class EtdGraphics extends DeviceGraphics {
     private void paintLane(Etd etd, EtdInformationLane lane, RectangleGEO R, Graphics2D g2, int zoom, boolean marked) {
 	double d = 16;
 	EtdStatusLane statusLane = etd.getDeviceStatus().getLane(lane.number);
+	if (statusLane == null) {
+	    return;
+	}
 	double x = OSM.mercator.longitudeToX(lane.longitude, zoom);
 	double y = OSM.mercator.latitudeToY(lane.latitude, zoom);
 	double tx = x - d / 2;
