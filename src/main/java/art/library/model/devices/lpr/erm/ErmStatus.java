@@ -39,7 +39,7 @@ public class ErmStatus extends DeviceStatus {
 			if (timestamp == 0) {
 				timestamp = statuscamera.lastDetection;
 			}
-			else {
+			else if (statuscamera.lastDetection != 0) {
 				timestamp = Math.min(statuscamera.lastDetection, timestamp);
 			}
 		}
