@@ -63,16 +63,21 @@ public class MeteoStatus extends DeviceStatus {
 			return 100;
 		}
 		
-		return 1.0f - (float)getBrokenSensors() / (float)getTotalSensors();
+		return 100.0 * getBrokenSensors() / getTotalSensors();
 	}
 	
 	@JsonIgnore
 	public double getValidAverage() {
-		if (lsensor == null) {
+		if (lsensor == null || lsensor.isEmpty()) {
 			return 0;
 		}
 		
-		return lsensor.size();
+		double sum = 0;
+		for (MeteoStatusSensor sensor : lsensor) {
+			sum += sensor.valid;
+		}
+		
+		return sum / lsensor.size();
 	}
 		
 	@JsonIgnore
