@@ -181,6 +181,9 @@ public class MeteoStatusSensor
 			case VALUE_ROAD_STATE_FLOODED: return "Flooded";
 			case VALUE_ROAD_STATE_SLIPPERY: return "Slippery";
 			case VALUE_ROAD_STATE_SNOWED: return "Snowed";
+			case VALUE_ROAD_STATE_ICY: return "Icy";
+			case VALUE_ROAD_STATE_SLUSHY: return "Slushy";
+			case VALUE_ROAD_STATE_FROSTY: return "Frosty";
 			}
 			return "Unknown";
 		}
@@ -274,6 +277,9 @@ public class MeteoStatusSensor
 			case VALUE_ROAD_STATE_FLOODED: return "Flooded";
 			case VALUE_ROAD_STATE_SLIPPERY: return "Slippery";
 			case VALUE_ROAD_STATE_SNOWED: return "Snowed";
+			case VALUE_ROAD_STATE_ICY: return "Icy";
+			case VALUE_ROAD_STATE_SLUSHY: return "Slushy";
+			case VALUE_ROAD_STATE_FROSTY: return "Frosty";
 			}
 			return "Unknown";
 		}
@@ -383,6 +389,8 @@ public class MeteoStatusSensor
 			case TYPE_TERRESTRIAL_RADIATION: return "Terrestrial radiation";
 			case TYPE_ATMOSPHERIC_RADIATION: return "Atmospheric radiation";
 			case TYPE_GLOBAL_RADIATION: return "Global radiation";
+			case TYPE_LEVEL_OF_GRIP: return "Level of grip";
+			case TYPE_ICE_LAYER_THICKNESS: return "Ice layer thickness";
 			case TYPE_MAIN_POWER: return "Main power";
 			case TYPE_BATTERY_VOLTAGE: return "Battery voltage";
 			default: return "Unknown";
