@@ -28,7 +28,7 @@ public class SosAlarms extends DeviceAlarms
 	public int getServerityAlarm()
 	{
 		int result = super.getServerityAlarm();
-		if (this.musatel != null){result = Math.max(musatel.getServerityAlarm(), 2);}
+		if (this.musatel != null){result = Math.max(result, musatel.getServerityAlarm());}
 		return result;
 	}
 }
