@@ -35,6 +35,8 @@ public class SectionGraphics extends DeviceGraphics {
         SectionStatus status = section.getDeviceStatus();
 
         SectionInformationAspect aspect = information.getAspect(zoom);
+        if (aspect == null)
+            return;
 
         GisRoute route = section.getDeviceRealtime().route;
         Rectangle2D rectangle = R.getRectangle2D(zoom);
