@@ -57,6 +57,7 @@ public class Anemometer extends Device
 		this.status = new AnemometerStatus();
 		this.alarms = new AnemometerAlarms();
 		this.configuration = new AnemometerConfiguration();
+		this.realtime = new AnemometerRealtime();
 		this.graphics = new AnemometerGraphics(this);
 		//Fill timestamps
 		long timestamp = System.currentTimeMillis();
