@@ -38,6 +38,7 @@ public class UserPermission implements Cloneable
 		this.lPermissionDeviceRead			= userPermission.lPermissionDeviceRead;
 		this.lPermissionDeviceWrite			= userPermission.lPermissionDeviceWrite;
 		this.lPermissionDeviceFeature		= userPermission.lPermissionDeviceFeature;
+		this.linterop						= userPermission.linterop;
 	}
 
 	@JsonIgnore
