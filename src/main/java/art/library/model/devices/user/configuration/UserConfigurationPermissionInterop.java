@@ -89,6 +89,7 @@ public class UserConfigurationPermissionInterop {
             for (String regex : devicesAllow) {
                 if (device.getIdentifier().matches(regex)) {
                     result.add(device);
+                    break;
                 }
             }
         }
@@ -109,6 +110,7 @@ public class UserConfigurationPermissionInterop {
             for (String regex : devicesAllow) {
                 if (device.getIdentifier().matches(regex)) {
                     result.add(device);
+                    break;
                 }
             }
         }
@@ -129,6 +131,7 @@ public class UserConfigurationPermissionInterop {
             for (String regex : devicesAllow) {
                 if (device.getIdentifier().matches(regex)) {
                     result.add(device);
+                    break;
                 }
             }
         }
@@ -149,6 +152,7 @@ public class UserConfigurationPermissionInterop {
             for (String regex : devicesAllow) {
                 if (device.matches(regex)) {
                     result.add(device);
+                    break;
                 }
             }
         }
@@ -168,6 +172,7 @@ public class UserConfigurationPermissionInterop {
         for (String regex : devicesAllow) {
             if (device.matches(regex)) {
                 result.add(device);
+                break;
             }
         }
         for (String regex : devicesDeny) {
