@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonRootName;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -39,6 +40,7 @@ public class UserConfigurationVideo {
     
     @JsonIgnore
     public boolean addPreset(CameraInformationPreset preset) {
+        if (lpresets == null) lpresets = new ArrayList<>();
         lpresets.add(preset);
         return true;
     }
