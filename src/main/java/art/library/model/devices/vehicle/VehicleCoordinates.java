@@ -18,7 +18,7 @@ public class VehicleCoordinates {
     }
     
     public boolean sonValidas() {
-        return WGS84_latitud > 0 && WGS84_longitud > 0;
+        return WGS84_latitud != 0 && WGS84_longitud != 0;
     }
 
     public void setCoordenadasWGS84(double latitud, double longitud) {
