@@ -122,5 +122,10 @@ public class VmsGeneralCommands extends DeviceCommands
 		reset = vmsGeneralCommands.reset;
 		timeout = vmsGeneralCommands.timeout;
 		sequence = vmsGeneralCommands.sequence;
+		flash = vmsGeneralCommands.flash;
+		flashFrequency = vmsGeneralCommands.flashFrequency;
+		priority = vmsGeneralCommands.priority;
+		messageTime = vmsGeneralCommands.messageTime;
+		liberate = vmsGeneralCommands.liberate;
 	}
 }
