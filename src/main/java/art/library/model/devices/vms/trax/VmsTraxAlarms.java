@@ -145,6 +145,7 @@ public class VmsTraxAlarms extends DeviceAlarms
         if ( alarm_cpld_hw_lack_buffer_space > 0 ) result = Math.max( result, 2 );
         if ( alarm_cpld_hw_overflow > 0 ) result = Math.max( result, 2 );
         if ( alarm_cpld_hw_unknown_command > 0 ) result = Math.max( result, 0 );
+        if ( alarm_cpld_hw_unknown_error > 0 ) result = Math.max( result, 3 );
         if ( alarm_cpld_hw_unknown_state > 0 ) result = Math.max( result, 0 );
         if ( alarm_cpld_hw_write_error > 0 ) result = Math.max( result, 5 );
         if ( alarm_cpld_sw_exceeded_limit > 0 ) result = Math.max( result, 2 );
