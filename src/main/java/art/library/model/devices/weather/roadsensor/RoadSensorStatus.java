@@ -54,14 +54,19 @@ public class RoadSensorStatus extends DeviceStatus {
 	@JsonIgnore
 	public double getBrokenSensorsPercentage() {
 		if ( getTotalSensors() == 0 ) return 100;
-			return 1.0f - (float) getBrokenSensors() / getTotalSensors();
+			return 100.0 * getBrokenSensors() / getTotalSensors();
 	}
 	
 	@JsonIgnore
 	public double getValidAverage() {
-		if ( lsensor == null ) return 0;
+		if ( lsensor == null || lsensor.isEmpty() ) return 0;
 		
-		return lsensor.size();
+		double sum = 0;
+		for ( RoadSensorStatusChannel sensor : lsensor ) {
+			sum += sensor.valid;
+		}
+		
+		return sum / lsensor.size();
 	}
 	
 }
