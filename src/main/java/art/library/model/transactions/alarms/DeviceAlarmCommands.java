@@ -79,6 +79,7 @@ public class DeviceAlarmCommands extends DeviceCommands
     public void update(DeviceAlarmCommands deviceAlarmCommands)
     {
         type  = deviceAlarmCommands.type;
+        cancellationTime = deviceAlarmCommands.cancellationTime;
         alarm = deviceAlarmCommands.alarm;
     }
     
