@@ -59,11 +59,11 @@ public class ProcedureElementInformationDecision extends ProcedureElementInforma
     @JsonIgnore
     public String getDestination() {
         try {
-            if (response1.equals(selectedOption)) {
+            if (response1 != null && response1.equals(selectedOption)) {
                 return ldestination.get(0);
-            } else if (response2.equals(selectedOption)) {
+            } else if (response2 != null && response2.equals(selectedOption)) {
                 return ldestination.get(1);
-            } else if (response3.equals(selectedOption)) {
+            } else if (response3 != null && response3.equals(selectedOption)) {
                 return ldestination.get(2);
             } else {
                 return null;
