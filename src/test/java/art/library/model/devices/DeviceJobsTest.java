@@ -17,6 +17,8 @@ import art.library.model.devices.signalsboard.SignalsBoard;
 import art.library.model.devices.signalsboard.SignalsBoardAlarms;
 import art.library.model.devices.signalsboard.alarms.SignalAlarm;
 import art.library.model.devices.signalsboard.alarms.SignalAlarm_ERU;
+import art.library.model.devices.sos.Sos;
+import art.library.model.devices.sos.musatel.alarms.SosAlarmsMusatel;
 import art.library.model.devices.vms.general.VmsGeneral;
 import art.library.model.devices.vms.general.VmsGeneralCommands;
 
@@ -48,6 +50,12 @@ class DeviceJobsTest {
         assertEquals(4, parking.getServerityAlarm());
         parking.getDeviceAlarms().alarm_offline = 1000;
         assertEquals(5, parking.getServerityAlarm());
+
+        Sos sos = new Sos("S1");
+        sos.getDeviceAlarms().musatel = new SosAlarmsMusatel();
+        assertEquals(0, sos.getServerityAlarm());
+        sos.getDeviceAlarms().alarm_offline = 1000;
+        assertEquals(5, sos.getServerityAlarm());
     }
 
     @Test

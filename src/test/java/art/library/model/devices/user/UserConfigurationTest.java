@@ -8,6 +8,8 @@ import art.library.interop.InteropParameters;
 import art.library.model.devices.DeviceAction;
 import art.library.model.devices.user.configuration.UserConfigurationPermissionInterop;
 import art.library.model.devices.user.configuration.UserConfigurationPermissionInteropParameter;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 class UserConfigurationTest {
@@ -79,5 +81,20 @@ class UserConfigurationTest {
         assertTrue(interop.hasPermissionAction(new DeviceAction(request("vms", "setMessage", "vms.1"))));
         assertFalse(interop.hasPermissionAction(new DeviceAction(request("vms", "setBrightness", "vms.1"))));
         assertFalse(interop.hasPermissionAction(new DeviceAction(request("vms", "getStatus", "vms.1"))));
+    }
+
+    @Test
+    void aDenyPatternWinsOverSeveralAllowPatternsAndAnUpdateReplacesTheInteropRights() {
+        UserConfigurationPermissionInterop interop = new UserConfigurationPermissionInterop();
+        interop.devicesAllow.addAll(List.of("vms\\..*", "vms\\.9"));
+        interop.devicesDeny.add("vms\\.9");
+        UserPermission permissions = new UserPermission();
+        permissions.linterop.add(interop);
+
+        assertFalse(permissions.hasPermissionsDevice("vms.9"));
+        assertArrayEquals(new String[] {"vms.1"}, permissions.getPermissionDevices(new String[] {"vms.1", "vms.9"}));
+
+        permissions.update(new UserPermission());
+        assertFalse(permissions.hasPermissionsDevice("vms.1"));
     }
 }

@@ -85,4 +85,18 @@ class RecorderSdpTest {
 
         assertThrows(IndexOutOfBoundsException.class, () -> new RecoderStatusSDP(DESCRIBE.replace("t=0 0\r\n", "")));
     }
+
+    @Test
+    void plainParserTakesAnSdpWithoutBandwidthNorFrameRateAndParametersAfterTheSets() throws Exception {
+        String sdp = DESCRIBE.replace("b=AS:5000\r\n", "").replace("a=framerate:12.5\r\n", "")
+                .replace("profile-level-id=42001e;sprop-parameter-sets=Z0IAHg==,aM48gA==",
+                        "sprop-parameter-sets=Z0IAHg==,aM48gA==;profile-level-id=42001e");
+
+        RecoderSDP plain = new RecoderSDP(sdp);
+        assertNull(plain.bandwidth_Type);
+        assertEquals(0f, plain.attribute_framerate);
+        byte[] pps = {0x68, (byte) 0xce, 0x3c, (byte) 0x80};
+        assertArrayEquals(pps, plain.PPS);
+        assertArrayEquals(pps, new RecoderStatusSDP(sdp).attribute.PPS);
+    }
 }

@@ -35,6 +35,11 @@ class VmsGeneralCommandsTest {
         commands.brightness = -1;
         assertEquals(List.of("Brightness auto", "Turn off"), commands.getOperation("en-GB"));
         assertEquals(DeviceCommands.COLOR_ACTION, commands.getColor());
+
+        commands.flash = 1;
+        commands.liberate = 0;
+        commands.clear();
+        assertEquals(List.of(), commands.getDescription("en-GB"));
     }
 
     @Test

@@ -138,6 +138,21 @@ class ALUVISA_PlanTest {
     }
 
     @Test
+    void anActuatedPhaseAddsItsMinimumButNotItsMaximumToTheMinimumCycle() throws Exception {
+        ALUVISA_Plan plan = plan();
+        ALUVISA_Phase actuated = new ALUVISA_Phase();
+        actuated.number = 3;
+        actuated.type = 1;
+        actuated.minimumTime = 4;
+        actuated.maximumTime = 30;
+        plan.lPhase.add(actuated);
+
+        assertEquals(59, plan.getCycleTime());
+        assertEquals(5 + 5 + 4 + 9, plan.getMinimumCycleTime());
+        assertFalse(plan.changeCycle(5 + 5 + 4 + 8));
+    }
+
+    @Test
     void changeCycleSplitsTheTimeAboveTheMinimumsInProportion() throws Exception {
         ALUVISA_Plan plan = plan();
 
