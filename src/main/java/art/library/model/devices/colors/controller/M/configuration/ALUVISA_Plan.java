@@ -34,7 +34,7 @@ public class ALUVISA_Plan {
 			M_Phase m_phase = subcontrollerConfiguration.getPhaseStable(structure.lFixedPhase.get(i));
 			ALUVISA_Phase phase = new ALUVISA_Phase();
 			phase.number = m_phase.number;
-			phase.type = 0;
+			phase.type = ALUVISA_Phase.TYPE_FIXED;
 			phase.minimumTime = 1;
 			phase.extensionTime = 0;
 			phase.maximumTime = 1;
@@ -50,7 +50,7 @@ public class ALUVISA_Plan {
 			M_Phase m_phase = subcontrollerConfiguration.getPhaseStable(phaseNumber);
 			ALUVISA_Phase phase = new ALUVISA_Phase();
 			phase.number = m_phase.number;
-			phase.type = 1;
+			phase.type = ALUVISA_Phase.TYPE_ACTUATED;
 			
 			lPhase.add(phase);
 			for (int i=0; i<m_phase.lcolor.size(); i++) {
@@ -71,7 +71,7 @@ public class ALUVISA_Plan {
 			
 			for (int i=0; i<m_transition.positions.size(); i++) {
 				ALUVISA_Phase intergreen = new ALUVISA_Phase();
-				intergreen.type = 2;
+				intergreen.type = ALUVISA_Phase.TYPE_TRANSITION;
 				intergreen.maximumTime = 3;
 				intergreen.number = m_transition.positions.get(i);
 				M_Phase m_phase = subcontrollerConfiguration.getIntergreen(m_transition.positions.get(i));
@@ -100,7 +100,7 @@ public class ALUVISA_Plan {
 			M_Phase m_phase = subcontrollerConfiguration.getPhaseStable(structure.lFixedPhase.get(i));
 			ALUVISA_Phase phase = new ALUVISA_Phase();
 			phase.number = m_phase.number;
-			phase.type = 0;
+			phase.type = ALUVISA_Phase.TYPE_FIXED;
 			phase.minimumTime = m_minimumExtension.lMinimum.get(positionPhase);
 			phase.extensionTime = m_minimumExtension.lExtension.get(positionPhase);
 			if (phase.extensionTime <= 0)
@@ -119,7 +119,7 @@ public class ALUVISA_Plan {
 			M_Phase m_phase = subcontrollerConfiguration.getPhaseStable(phaseNumber);
 			ALUVISA_Phase phase = new ALUVISA_Phase();
 			phase.number = m_phase.number;
-			phase.type = 1;
+			phase.type = ALUVISA_Phase.TYPE_ACTUATED;
 			phase.minimumTime = m_minimumExtension.lMinimum.get(positionPhase);
 			phase.extensionTime = m_minimumExtension.lExtension.get(positionPhase);
 			if (phase.extensionTime <= 0)
@@ -142,7 +142,7 @@ public class ALUVISA_Plan {
 			
 			for (int i=0; i<m_transition.positions.size(); i++) {
 				ALUVISA_Phase intergreen = new ALUVISA_Phase();
-				intergreen.type = 2;
+				intergreen.type = ALUVISA_Phase.TYPE_TRANSITION;
 				intergreen.maximumTime = subcontrollerConfiguration.getIntergreenTime(m_plan.transitionsToTimesTable, m_link.intergreen, i+1);
 				intergreen.number = m_transition.positions.get(i);
 				try {
@@ -249,7 +249,7 @@ public class ALUVISA_Plan {
 			
 			for (ALUVISA_Phase phase: lPhase) {
 				minimum += phase.minimumTime;
-				if (phase.type == 0)
+				if (phase.type == ALUVISA_Phase.TYPE_FIXED)
 					maximum += phase.maximumTime;
 			}
 			transitions = getCycleTime() - maximum;
@@ -348,7 +348,7 @@ public class ALUVISA_Plan {
 	@JsonIgnore
 	public ALUVISA_Phase getPhase(int number) throws Exception {
 		for (ALUVISA_Phase phase: lPhase)
-			if (phase.number == number && phase.type != 2)
+			if (phase.number == number && phase.type != ALUVISA_Phase.TYPE_TRANSITION)
 				return phase;
 		throw new Exception(Model.configuration.getMessage("Phase %1 does nos exists").replace("%1", ""+number));
 	}
@@ -385,7 +385,7 @@ public class ALUVISA_Plan {
 	public List<ALUVISA_Phase> getFixedPhases() {
 		List<ALUVISA_Phase> result = new ArrayList<ALUVISA_Phase>();
 		for (ALUVISA_Phase phase: lPhase)
-			if (phase.type == 0)
+			if (phase.type == ALUVISA_Phase.TYPE_FIXED)
 				result.add(phase);
 		return result;
 	}
@@ -394,7 +394,7 @@ public class ALUVISA_Plan {
 	public List<ALUVISA_Phase> getActuatedPhases() {
 		List<ALUVISA_Phase> result = new ArrayList<ALUVISA_Phase>();
 		for (ALUVISA_Phase phase: lPhase)
-			if (phase.type == 1)
+			if (phase.type == ALUVISA_Phase.TYPE_ACTUATED)
 				result.add(phase);
 		return result;
 	}
@@ -566,9 +566,9 @@ public class ALUVISA_Plan {
 		for (int i=0; i<lPhase.size(); i++) {
 			lPhase.get(i).number = i+1;
 			if (i < fixeds)
-				lPhase.get(i).type = 0;
+				lPhase.get(i).type = ALUVISA_Phase.TYPE_FIXED;
 			else
-				lPhase.get(i).type = 1;
+				lPhase.get(i).type = ALUVISA_Phase.TYPE_ACTUATED;
 			try {
 				M_Phase m_phase = subcontrollerConfiguration.getPhaseStable(lPhase.get(i).number);
 				lPhase.get(i).lColor.clear();

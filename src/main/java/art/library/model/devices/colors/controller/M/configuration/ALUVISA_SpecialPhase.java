@@ -32,7 +32,7 @@ public class ALUVISA_SpecialPhase {
 		m_transition = subcontrollerConfiguration.getIntergreenPositions(m_phaseSpecial.transition);
 		for (int i = 0; i < m_transition.positions.size(); i++) {
 			intergreen = new ALUVISA_Phase();
-			intergreen.type = 2;
+			intergreen.type = ALUVISA_Phase.TYPE_TRANSITION;
 			intergreen.maximumTime = subcontrollerConfiguration.getIntergreenTime(m_phaseSpecial.transitionsToTimesTable, m_phaseSpecial.transition, i + 1);
 			intergreen.updateIntergreenNumber(subcontrollerConfiguration, m_transition.positions.get(i));
 			this.lIntergreen.add(intergreen);
@@ -57,7 +57,7 @@ public class ALUVISA_SpecialPhase {
 			}
 			for (int i = 0; i < totalAdding; i++) {
 				intergreen = new ALUVISA_Phase();
-				intergreen.type = 2;
+				intergreen.type = ALUVISA_Phase.TYPE_TRANSITION;
 				intergreen.maximumTime = 3;
 				intergreen.updateIntergreenNumber(subcontrollerConfiguration, 1);
 				this.lIntergreen.add(intergreen);

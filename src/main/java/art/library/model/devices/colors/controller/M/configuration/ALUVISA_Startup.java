@@ -27,7 +27,7 @@ public class ALUVISA_Startup {
 			groups = m_startup.lPosition.get(i);
 			phase = new ALUVISA_Phase();
 			phase.number = i + 1;
-			phase.type = 3;
+			phase.type = ALUVISA_Phase.TYPE_START;
 			phase.maximumTime = m_startup.lTime.get(i);
 			for (int j = 0; j < groups.size(); j++) {
 				color = new ALUVISA_Color();
@@ -57,7 +57,7 @@ public class ALUVISA_Startup {
 			}
 			for (int i = 0; i < totalAdding; i++) {
 				phase = new ALUVISA_Phase(subcontrollerConfiguration);
-				phase.type = 3;
+				phase.type = ALUVISA_Phase.TYPE_START;
 				phase.maximumTime = 3;
 				this.lPhase.add(phase);
 			}
