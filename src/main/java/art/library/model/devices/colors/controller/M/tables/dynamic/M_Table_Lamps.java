@@ -56,15 +56,15 @@ public class M_Table_Lamps extends M_Table
                     group.lamps.totalLampsLevel2Red = reader.read();
                     group.lamps.totalLampsLevel2Yellow = reader.read();
                     group.lamps.totalLampsLevel2Green = reader.read();
-                    group.lamps.checkLevel3Red = (int)reader.read() == 1;
-                    group.lamps.checkLevel3Yellow = (int)reader.read() == 1;
-                    group.lamps.checkLevel3Green = (int)reader.read() == 1;
-                    group.lamps.flashLevel1 = (int)reader.read() == 1;
-                    group.lamps.flashLevel2 = (int)reader.read() == 1;
-                    group.lamps.flashLevel3 = (int)reader.read() == 1;
-                    group.lamps.checkRed = (int)reader.read() == 1;
-                    group.lamps.checkYellow = (int)reader.read() == 1;
-                    group.lamps.checkGreen = (int)reader.read() == 1;
+                    group.lamps.checkLevel3Red = reader.read() == 1;
+                    group.lamps.checkLevel3Yellow = reader.read() == 1;
+                    group.lamps.checkLevel3Green = reader.read() == 1;
+                    group.lamps.flashLevel1 = reader.read() == 1;
+                    group.lamps.flashLevel2 = reader.read() == 1;
+                    group.lamps.flashLevel3 = reader.read() == 1;
+                    group.lamps.checkRed = reader.read() == 1;
+                    group.lamps.checkYellow = reader.read() == 1;
+                    group.lamps.checkGreen = reader.read() == 1;
                     
                     int numberGroupsWarning = reader.read();
                     
@@ -97,15 +97,15 @@ public class M_Table_Lamps extends M_Table
                         directGroup.lamps.totalLampsLevel2Red = reader.read();
                         directGroup.lamps.totalLampsLevel2Yellow = reader.read();
                         directGroup.lamps.totalLampsLevel2Green = reader.read();
-                        directGroup.lamps.checkLevel3Red = (int)reader.read() == 1;
-                        directGroup.lamps.checkLevel3Yellow = (int)reader.read() == 1;
-                        directGroup.lamps.checkLevel3Green = (int)reader.read() == 1;
-                        directGroup.lamps.flashLevel1 = (int)reader.read() == 1;
-                        directGroup.lamps.flashLevel2 = (int)reader.read() == 1;
-                        directGroup.lamps.flashLevel3 = (int)reader.read() == 1;
-                        directGroup.lamps.checkRed = (int)reader.read() == 1;
-                        directGroup.lamps.checkYellow = (int)reader.read() == 1;
-                        directGroup.lamps.checkGreen = (int)reader.read() == 1;
+                        directGroup.lamps.checkLevel3Red = reader.read() == 1;
+                        directGroup.lamps.checkLevel3Yellow = reader.read() == 1;
+                        directGroup.lamps.checkLevel3Green = reader.read() == 1;
+                        directGroup.lamps.flashLevel1 = reader.read() == 1;
+                        directGroup.lamps.flashLevel2 = reader.read() == 1;
+                        directGroup.lamps.flashLevel3 = reader.read() == 1;
+                        directGroup.lamps.checkRed = reader.read() == 1;
+                        directGroup.lamps.checkYellow = reader.read() == 1;
+                        directGroup.lamps.checkGreen = reader.read() == 1;
                     
                         int numberGroupsWarning = reader.read();
                     
@@ -134,15 +134,15 @@ public class M_Table_Lamps extends M_Table
                         int totalLampsLevel2Red = reader.read();
                         int totalLampsLevel2Yellow = reader.read();
                         int totalLampsLevel2Green = reader.read();
-                        boolean checkLevel3Red = (int)reader.read() == 1;
-                        boolean checkLevel3Yellow = (int)reader.read() == 1;
-                        boolean checkLevel3Green = (int)reader.read() == 1;
-                        boolean flashLevel1 = (int)reader.read() == 1;
-                        boolean flashLevel2 = (int)reader.read() == 1;
-                        boolean flashLevel3 = (int)reader.read() == 1;
-                        boolean checkRed = (int)reader.read() == 1;
-                        boolean checkYellow = (int)reader.read() == 1;
-                        boolean checkGreen = (int)reader.read() == 1;
+                        boolean checkLevel3Red = reader.read() == 1;
+                        boolean checkLevel3Yellow = reader.read() == 1;
+                        boolean checkLevel3Green = reader.read() == 1;
+                        boolean flashLevel1 = reader.read() == 1;
+                        boolean flashLevel2 = reader.read() == 1;
+                        boolean flashLevel3 = reader.read() == 1;
+                        boolean checkRed = reader.read() == 1;
+                        boolean checkYellow = reader.read() == 1;
+                        boolean checkGreen = reader.read() == 1;
 
                         int numberGroupsWarning = reader.read();
 
