@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 public class UpsStatus extends DeviceStatus {
 
     @JsonProperty(value = "Merawex")
-    public UpsStatusMerawex merawex = null;;
+    public UpsStatusMerawex merawex = null;
     @JsonProperty(value = "NetAgent")
     public UpsStatusNetAgent netagent = null;
     

@@ -28,7 +28,7 @@ public class ALUVISA_Plan {
 	@JsonIgnore
 	public ALUVISA_Plan(M_SubcontrollerConfiguration subcontrollerConfiguration, int structureNumber, int planNumber) throws Exception {
 		M_Structure structure = subcontrollerConfiguration.getStructure(structureNumber);
-		this.structure = structure.number;;
+		this.structure = structure.number;
 		this.number = planNumber;
 		for (int i=0; i<structure.lFixedPhase.size(); i++) {
 			M_Phase m_phase = subcontrollerConfiguration.getPhaseStable(structure.lFixedPhase.get(i));
@@ -91,7 +91,7 @@ public class ALUVISA_Plan {
 	public void initialise(M_SubcontrollerConfiguration subcontrollerConfiguration, M_Plan m_plan) throws Exception {
 		M_Structure structure = subcontrollerConfiguration.getStructure(m_plan.structure);
 		M_MinimumExtension m_minimumExtension = subcontrollerConfiguration.getMinimumExtension(m_plan.minimumAndExtensionTimesTable);
-		this.structure = structure.number;;
+		this.structure = structure.number;
 		this.number = m_plan.number;
 		this.offset = m_plan.offset;
 		this.controlMode = m_plan.controlMode;
