@@ -105,7 +105,7 @@ public class VmsGeneral extends Device {
                             int textLength = lineCommand.getText().length();
                             if(textLength > line.length) throw new SerializationException("Length of line in commands too large");
                         }else{
-                            BoardStaticText lastLineCommand = (BoardStaticText)llinesCommands.get(llinesCommands.size() - 1);
+                            BoardStaticText lastLineCommand = llinesCommands.isEmpty() ? new BoardStaticText() : (BoardStaticText)llinesCommands.get(llinesCommands.size() - 1);
                             BoardStaticText newLine = (BoardStaticText)Serialization.clone(lastLineCommand);
                             newLine.x = line.insets.x;
                             newLine.y = line.insets.y;

@@ -54,6 +54,12 @@ class VmsGeneralCommandsTest {
         assertEquals(List.of(0, 16, 96, 16), List.of(padded.x, padded.y, padded.w, padded.h));
         assertEquals(1, commands.sequence.get(0).document.getObjects(BoardStaticText.class).size());
 
+        // Pictograms only: both lines are padded with blanks
+        VmsGeneralCommands pictogramOnly = (VmsGeneralCommands) dgtSign().cloneCommands(commands(pictogram(32, 32)));
+        lines = pictogramOnly.sequence.get(0).document.getObjects(BoardStaticText.class);
+        assertEquals(List.of("        ", "        "), List.of(((BoardStaticText) lines.get(0)).getText(), ((BoardStaticText) lines.get(1)).getText()));
+        assertEquals(16, lines.get(1).y);
+
         VmsGeneralCommands off = new VmsGeneralCommands();
         assertNull(((VmsGeneralCommands) dgtSign().cloneCommands(off)).sequence);
     }
