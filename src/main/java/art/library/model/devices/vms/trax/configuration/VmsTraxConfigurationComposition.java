@@ -68,7 +68,7 @@ public class VmsTraxConfigurationComposition{
 	
 	@JsonIgnore
 	public int getAsciiCode(String text) {
-		return (int)charset.get(text);
+		return charset.getOrDefault(text, -1);
 	}
 	
 	public VmsTraxConfigurationComposition() {
