@@ -20,8 +20,8 @@ public class GeoJSON_Geometry {
     public void setPoint(double latitude, double longitude) {
         type = "Point";
         coordinates = new ArrayList<>();
-        coordinates.add(latitude);
         coordinates.add(longitude);
+        coordinates.add(latitude);
     }
 
 }

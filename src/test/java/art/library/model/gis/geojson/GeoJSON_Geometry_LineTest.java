@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.geom.Point2D;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,5 +44,14 @@ class GeoJSON_Geometry_LineTest {
         assertEquals(new Point2D.Double(10, 10), line.getClosestPoint(beyond));
         assertArrayEquals(new double[][] {{0, 0}, {10, 0}, {10, 10}}, line.getPre(beyond).coordinates);
         assertArrayEquals(new double[][] {{10, 10}, {10, 10}}, line.getPost(beyond).coordinates);
+    }
+
+    @Test
+    void aPointIsWrittenLongitudeFirstLikeTheVerticesOfALine() {
+        GeoJSON_Geometry point = new GeoJSON_Geometry();
+        point.setPoint(40.4, -3.7);
+
+        assertEquals("Point", point.type);
+        assertEquals(List.of(-3.7, 40.4), point.coordinates);
     }
 }
