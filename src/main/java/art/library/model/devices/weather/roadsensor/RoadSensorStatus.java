@@ -18,7 +18,7 @@ public class RoadSensorStatus extends DeviceStatus {
 	// layer quality of pavement
 	public final static int LAYER_THICKNESS_UNKNOWN				= 0;
 	public final static int LAYER_THICKNESS_WATER				= 1;
-	public final static int LAYER_THICKNESS_SNOW				= 3;
+	public final static int LAYER_THICKNESS_SNOW				= 2;
 	public final static int LAYER_THICKNESS_ICE				    = 3;
 	
 	@JsonIgnore
